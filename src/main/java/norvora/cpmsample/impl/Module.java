@@ -4,12 +4,15 @@ import com.google.inject.AbstractModule;
 
 import norvora.attendance.impl.DetermineRosterSubmissionDueDate;
 import norvora.contracts.impl.FlatRateContractCoverPatternStrategy;
+import norvora.contracts.impl.ReferenceNumberGenerator;
 import norvora.cpmsample.changecases.impl.DeterminePaymentAmountChangeCaseImpl;
 import norvora.cpmsample.changecases.impl.ExternalUserPasswordStrategyChangeCaseImpl;
 import norvora.cpmsample.changecases.impl.FlatRateContractCoverPatternChangeCaseImpl;
 import norvora.cpmsample.changecases.impl.LicenseApprovalCriteriaChangeCaseImpl;
+import norvora.cpmsample.changecases.impl.LicenseNumberGeneratorImplCust;
 import norvora.cpmsample.changecases.impl.ProviderMemberOfferingTrainingCriteriaChangeCaseImpl;
 import norvora.cpmsample.changecases.impl.ProviderOfferingApprovalCriteriaChangeCaseImpl;
+import norvora.cpmsample.changecases.impl.ReferenceNumberGeneratorImplCust;
 import norvora.cpmsample.changecases.impl.RosterSubmissionDueDateChangeCaseImpl;
 import norvora.cpmsample.changecases.impl.RuleBasedServiceRateChangeCase;
 import norvora.cpmsample.changecases.impl.ServiceInvoicePaymentStrategyChangeCaseImpl;
@@ -20,6 +23,7 @@ import norvora.financial.impl.DeterminePaymentAmount;
 import norvora.financial.impl.RuleBasedServiceRate;
 import norvora.financial.impl.ServiceInvoicePaymentStrategy;
 import norvora.provider.impl.LicenseApprovalCriteria;
+import norvora.provider.impl.LicenseNumberGenerator;
 import norvora.provider.impl.ProviderMemberOfferingTrainingCriteria;
 import norvora.provider.impl.ProviderReferenceNumberStrategy;
 import norvora.providerservice.impl.ProviderOfferingApprovalCriteria;
@@ -77,6 +81,11 @@ public class Module extends AbstractModule {
 
     bind(DeterminePaymentAmount.class)
       .to(DeterminePaymentAmountChangeCaseImpl.class);
+
+    bind(LicenseNumberGenerator.class).to(LicenseNumberGeneratorImplCust.class);
+
+    bind(ReferenceNumberGenerator.class).to(
+        ReferenceNumberGeneratorImplCust.class);
 
   }
 

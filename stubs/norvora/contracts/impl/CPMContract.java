@@ -1,0 +1,5 @@
+// Stands in for the platform's CPMContract.
+package norvora.contracts.impl;
+
+public interface CPMContract {
+}

@@ -1,0 +1,5 @@
+// Stands in for the platform's ExternalUserPasswordStrategy extension point.
+package norvora.externaluseraccess.impl;
+
+public interface ExternalUserPasswordStrategy {
+}

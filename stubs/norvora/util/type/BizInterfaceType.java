@@ -1,0 +1,6 @@
+// Stands in for the platform's BizInterfaceType.
+package norvora.util.type;
+
+public enum BizInterfaceType {
+  FACADE
+}
