@@ -2,6 +2,12 @@ package norvora.cpmsample.example;
 
 import com.google.inject.Injector;
 import java.util.List;
+import norvora.codetable.impl.RECORDSTATUSEntry;
+import norvora.cpm.sl.entity.struct.ServiceOfferingDtls;
+import norvora.cpm.sl.entity.struct.ServiceOfferingReference;
+import norvora.cpmsample.facade.fact.MaintainSampleServiceOfferingFactory;
+import norvora.cpmsample.facade.fact.TaxonomyTermSearchFactory;
+import norvora.cpmsample.facade.struct.TaxonomySearchKey;
 import norvora.attendance.impl.DetermineRosterSubmissionDueDate;
 import norvora.attendance.impl.Roster;
 import norvora.contracts.impl.ContractVersion;
@@ -18,6 +24,8 @@ import norvora.provider.impl.ProviderMemberOfferingTrainingCriteria;
 import norvora.provider.impl.ProviderReferenceNumberStrategy;
 import norvora.providerservice.impl.ProviderOfferingApprovalCriteria;
 import norvora.serviceoffering.impl.ServiceOfferingValidation;
+import norvora.taxonomy.sl.search.struct.TaxonomyTermDtls;
+import norvora.util.persistence.Database;
 import norvora.util.persistence.GuiceWrapper;
 import norvora.util.type.Date;
 import norvora.util.type.DateRange;
@@ -66,5 +74,25 @@ public final class Example {
       .getInstance(ReferenceNumberGenerator.class).generateReferenceNumber(contractVersion, null));
     System.out.println("License reference number: "
       + injector.getInstance(LicenseNumberGenerator.class).generateReferenceNumber());
+  
+    final TaxonomyTermDtls term = new TaxonomyTermDtls();
+    term.taxonomyTermID = 10;
+    term.name = "Child care";
+    Database.table(TaxonomyTermDtls.class).put(term.taxonomyTermID, term);
+    final ServiceOfferingDtls offering = new ServiceOfferingDtls();
+    offering.serviceOfferingID = 20;
+    offering.name = "Day care";
+    offering.reference = "SO-20";
+    offering.recordStatus = RECORDSTATUSEntry.ACTIVE;
+    offering.taxonomyTermID = term.taxonomyTermID;
+    Database.table(ServiceOfferingDtls.class).put(offering.serviceOfferingID, offering);
+    final ServiceOfferingReference reference = new ServiceOfferingReference();
+    reference.reference = offering.reference;
+    System.out.println("Service offering SO-20: " + MaintainSampleServiceOfferingFactory.newInstance()
+      .retrieveServiceOfferingByReference(reference).name);
+    final TaxonomySearchKey searchKey = new TaxonomySearchKey();
+    searchKey.taxonomyTermID = term.taxonomyTermID;
+    System.out.println("Service offerings under 'Child care': " + TaxonomyTermSearchFactory
+      .newInstance().search(searchKey).maindetails.size());
   }
 }
