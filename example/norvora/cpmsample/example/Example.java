@@ -2,11 +2,17 @@ package norvora.cpmsample.example;
 
 import com.google.inject.Injector;
 import java.util.List;
+import norvora.codetable.impl.BACKGROUNDCHECKRESULTEntry;
 import norvora.codetable.impl.RECORDSTATUSEntry;
+import norvora.cpm.sl.entity.struct.ProviderBackgroundCheckDtls;
+import norvora.cpm.sl.entity.struct.ProviderMemberDtls;
 import norvora.cpm.sl.entity.struct.ServiceOfferingDtls;
 import norvora.cpm.sl.entity.struct.ServiceOfferingReference;
+import norvora.cpmsample.facade.fact.MaintainProviderMemberBackgroundCheckSampleFactory;
 import norvora.cpmsample.facade.fact.MaintainSampleServiceOfferingFactory;
 import norvora.cpmsample.facade.fact.TaxonomyTermSearchFactory;
+import norvora.cpmsample.facade.struct.ProviderConcernRoleDetails;
+import norvora.cpmsample.facade.struct.ProviderMemberBackgroundCheckDetails;
 import norvora.cpmsample.facade.struct.TaxonomySearchKey;
 import norvora.attendance.impl.DetermineRosterSubmissionDueDate;
 import norvora.attendance.impl.Roster;
@@ -94,5 +100,29 @@ public final class Example {
     searchKey.taxonomyTermID = term.taxonomyTermID;
     System.out.println("Service offerings under 'Child care': " + TaxonomyTermSearchFactory
       .newInstance().search(searchKey).maindetails.size());
+  
+    final ProviderMemberDtls member = new ProviderMemberDtls();
+    member.providerMemberID = 30;
+    member.providerConcernRoleID = 31;
+    member.partyConcernRoleID = 32;
+    member.name = "Ann Carer";
+    Database.table(ProviderMemberDtls.class).put(member.providerMemberID, member);
+    final ProviderBackgroundCheckDtls check = new ProviderBackgroundCheckDtls();
+    check.providerBackgroundCheckID = 33;
+    check.partyConcernRoleID = member.partyConcernRoleID;
+    check.checkType = "Police";
+    check.dateOfCheck = new Date(2026, 11, 2);
+    check.result = BACKGROUNDCHECKRESULTEntry.PASSED;
+    Database.table(ProviderBackgroundCheckDtls.class).put(check.providerBackgroundCheckID, check);
+    final ProviderConcernRoleDetails provider = new ProviderConcernRoleDetails();
+    provider.providerConcernRoleID = member.providerConcernRoleID;
+    for (final ProviderMemberBackgroundCheckDetails details
+      : MaintainProviderMemberBackgroundCheckSampleFactory.newInstance()
+        .providerMemberBackGroundDetails(provider).dtls) {
+      for (final ProviderBackgroundCheckDtls memberCheck : details.checks.dtls) {
+        System.out.println("Background check of " + details.member.name + ": "
+          + memberCheck.checkType + " on " + memberCheck.dateOfCheck + ", " + memberCheck.result);
+      }
+    }
   }
 }

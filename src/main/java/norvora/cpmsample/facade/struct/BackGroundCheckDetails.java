@@ -1,0 +1,9 @@
+package norvora.cpmsample.facade.struct;
+
+/**
+ * Names a background check.
+ */
+@Deprecated
+public class BackGroundCheckDetails {
+  public long providerBackgroundCheckID;
+}
