@@ -4,13 +4,19 @@ import com.google.inject.Injector;
 import java.util.List;
 import norvora.codetable.impl.BACKGROUNDCHECKRESULTEntry;
 import norvora.codetable.impl.RECORDSTATUSEntry;
+import norvora.cpm.facade.struct.ReservationConfirmDetails;
+import norvora.cpm.facade.struct.ReservationDetails;
 import norvora.cpm.sl.entity.struct.ProviderBackgroundCheckDtls;
 import norvora.cpm.sl.entity.struct.ProviderMemberDtls;
 import norvora.cpm.sl.entity.struct.ServiceOfferingDtls;
 import norvora.cpm.sl.entity.struct.ServiceOfferingReference;
+import norvora.cpm.sl.struct.PlaceAvailabilityDetails;
 import norvora.cpmsample.facade.fact.MaintainProviderMemberBackgroundCheckSampleFactory;
+import norvora.cpmsample.facade.fact.MaintainSamplePlaceFactory;
+import norvora.cpmsample.facade.fact.MaintainSampleReservationFactory;
 import norvora.cpmsample.facade.fact.MaintainSampleServiceOfferingFactory;
 import norvora.cpmsample.facade.fact.TaxonomyTermSearchFactory;
+import norvora.cpmsample.facade.struct.PlaceSearchDetails;
 import norvora.cpmsample.facade.struct.ProviderConcernRoleDetails;
 import norvora.cpmsample.facade.struct.ProviderMemberBackgroundCheckDetails;
 import norvora.cpmsample.facade.struct.TaxonomySearchKey;
@@ -124,5 +130,27 @@ public final class Example {
           + memberCheck.checkType + " on " + memberCheck.dateOfCheck + ", " + memberCheck.result);
       }
     }
+  
+    final PlaceAvailabilityDetails place = new PlaceAvailabilityDetails();
+    place.placeID = 40;
+    place.name = "Cot 1";
+    place.serviceOfferingID = offering.serviceOfferingID;
+    Database.table(PlaceAvailabilityDetails.class).put(place.placeID, place);
+    final PlaceSearchDetails placeSearch = new PlaceSearchDetails();
+    placeSearch.searchDate = Date.getCurrentDate().addDays(7);
+    System.out.println("Free places: " + MaintainSamplePlaceFactory.newInstance()
+      .searchAvailablePlaces(placeSearch).dtls.size());
+    final ReservationDetails reservation = new ReservationDetails();
+    reservation.placeID = place.placeID;
+    reservation.clientID = 41;
+    reservation.startDate = Date.getCurrentDate();
+    reservation.endDate = Date.getCurrentDate().addDays(14);
+    final ReservationConfirmDetails confirm = new ReservationConfirmDetails();
+    confirm.reservationID = MaintainSampleReservationFactory.newInstance()
+      .createReservation(reservation).reservationID;
+    System.out.println("Reservation: " + MaintainSampleReservationFactory.newInstance()
+      .confirmReservation(confirm).dtls.reservationStatus);
+    System.out.println("Free places: " + MaintainSamplePlaceFactory.newInstance()
+      .searchAvailablePlaces(placeSearch).dtls.size());
   }
 }
