@@ -4,10 +4,12 @@ import com.google.inject.Injector;
 import java.util.List;
 import norvora.codetable.impl.BACKGROUNDCHECKRESULTEntry;
 import norvora.codetable.impl.RECORDSTATUSEntry;
+import norvora.core.struct.CaseParticipantRoleDtls;
 import norvora.cpm.facade.struct.ReservationConfirmDetails;
 import norvora.cpm.facade.struct.ReservationDetails;
 import norvora.cpm.sl.entity.struct.ProviderBackgroundCheckDtls;
 import norvora.cpm.sl.entity.struct.ProviderMemberDtls;
+import norvora.cpm.sl.entity.struct.ServiceAuthorizationLineItemKey;
 import norvora.cpm.sl.entity.struct.ServiceOfferingDtls;
 import norvora.cpm.sl.entity.struct.ServiceOfferingReference;
 import norvora.cpm.sl.struct.PlaceAvailabilityDetails;
@@ -15,10 +17,13 @@ import norvora.cpmsample.facade.fact.MaintainProviderMemberBackgroundCheckSample
 import norvora.cpmsample.facade.fact.MaintainSamplePlaceFactory;
 import norvora.cpmsample.facade.fact.MaintainSampleReservationFactory;
 import norvora.cpmsample.facade.fact.MaintainSampleServiceOfferingFactory;
+import norvora.cpmsample.facade.fact.MaintainServiceAuthorizationFactory;
 import norvora.cpmsample.facade.fact.TaxonomyTermSearchFactory;
 import norvora.cpmsample.facade.struct.PlaceSearchDetails;
 import norvora.cpmsample.facade.struct.ProviderConcernRoleDetails;
 import norvora.cpmsample.facade.struct.ProviderMemberBackgroundCheckDetails;
+import norvora.cpmsample.facade.struct.SACaseParticipantRoleKey;
+import norvora.cpmsample.facade.struct.ServiceAuthorizationLineItemDetails;
 import norvora.cpmsample.facade.struct.TaxonomySearchKey;
 import norvora.attendance.impl.DetermineRosterSubmissionDueDate;
 import norvora.attendance.impl.Roster;
@@ -152,5 +157,25 @@ public final class Example {
       .confirmReservation(confirm).dtls.reservationStatus);
     System.out.println("Free places: " + MaintainSamplePlaceFactory.newInstance()
       .searchAvailablePlaces(placeSearch).dtls.size());
+  
+    final CaseParticipantRoleDtls role = new CaseParticipantRoleDtls();
+    role.caseParticipantRoleID = 50;
+    role.caseID = 51;
+    Database.table(CaseParticipantRoleDtls.class).put(role.caseParticipantRoleID, role);
+    final SACaseParticipantRoleKey roleKey = new SACaseParticipantRoleKey();
+    roleKey.caseParticipantRoleID = role.caseParticipantRoleID;
+    final ServiceAuthorizationLineItemDetails authorizationLineItem =
+      new ServiceAuthorizationLineItemDetails();
+    authorizationLineItem.serviceAuthorizationID = MaintainServiceAuthorizationFactory.newInstance()
+      .createServiceAuthorization(roleKey).serviceAuthorizationID;
+    authorizationLineItem.serviceOfferingID = offering.serviceOfferingID;
+    authorizationLineItem.unitsAuthorized = 20;
+    authorizationLineItem.startDate = Date.getCurrentDate();
+    authorizationLineItem.endDate = Date.getCurrentDate().addDays(27);
+    authorizationLineItem.nomineeType = "Provider";
+    final ServiceAuthorizationLineItemKey lineItemKey = MaintainServiceAuthorizationFactory
+      .newInstance().addServiceAuthorizationLineItem(authorizationLineItem);
+    System.out.println("Nominee type of the line item: " + MaintainServiceAuthorizationFactory
+      .newInstance().viewNomineeType(lineItemKey).nomineeType);
   }
 }
