@@ -1,6 +1,7 @@
 package norvora.cpmsample.example;
 
 import com.google.inject.Injector;
+import java.math.BigDecimal;
 import java.util.List;
 import norvora.codetable.impl.BACKGROUNDCHECKRESULTEntry;
 import norvora.codetable.impl.RECORDSTATUSEntry;
@@ -9,6 +10,9 @@ import norvora.cpm.facade.struct.ReservationConfirmDetails;
 import norvora.cpm.facade.struct.ReservationDetails;
 import norvora.cpm.sl.entity.struct.ProviderBackgroundCheckDtls;
 import norvora.cpm.sl.entity.struct.ProviderMemberDtls;
+import norvora.cpm.sl.entity.struct.ProviderRosterLineItemKey;
+import norvora.cpm.sl.entity.struct.RosterLineItemDtls;
+import norvora.cpm.sl.entity.struct.ServiceInvoiceLineItemDtls;
 import norvora.cpm.sl.entity.struct.ServiceAuthorizationLineItemKey;
 import norvora.cpm.sl.entity.struct.ServiceOfferingDtls;
 import norvora.cpm.sl.entity.struct.ServiceOfferingReference;
@@ -17,13 +21,17 @@ import norvora.cpmsample.facade.fact.MaintainProviderMemberBackgroundCheckSample
 import norvora.cpmsample.facade.fact.MaintainSamplePlaceFactory;
 import norvora.cpmsample.facade.fact.MaintainSampleReservationFactory;
 import norvora.cpmsample.facade.fact.MaintainSampleServiceOfferingFactory;
+import norvora.cpmsample.facade.fact.MaintainSampleAttendanceFactory;
 import norvora.cpmsample.facade.fact.MaintainServiceAuthorizationFactory;
+import norvora.cpmsample.facade.fact.SampleProviderFinancialFactory;
 import norvora.cpmsample.facade.fact.TaxonomyTermSearchFactory;
+import norvora.cpmsample.facade.struct.PaymentInformationInputDetails;
 import norvora.cpmsample.facade.struct.PlaceSearchDetails;
 import norvora.cpmsample.facade.struct.ProviderConcernRoleDetails;
 import norvora.cpmsample.facade.struct.ProviderMemberBackgroundCheckDetails;
 import norvora.cpmsample.facade.struct.SACaseParticipantRoleKey;
 import norvora.cpmsample.facade.struct.ServiceAuthorizationLineItemDetails;
+import norvora.cpmsample.facade.struct.ServiceDeliverySummaryInformation;
 import norvora.cpmsample.facade.struct.TaxonomySearchKey;
 import norvora.attendance.impl.DetermineRosterSubmissionDueDate;
 import norvora.attendance.impl.Roster;
@@ -177,5 +185,33 @@ public final class Example {
       .newInstance().addServiceAuthorizationLineItem(authorizationLineItem);
     System.out.println("Nominee type of the line item: " + MaintainServiceAuthorizationFactory
       .newInstance().viewNomineeType(lineItemKey).nomineeType);
+  
+    final RosterLineItemDtls rosterLineItem = new RosterLineItemDtls();
+    rosterLineItem.rosterLineItemID = 60;
+    rosterLineItem.serviceAuthorizationID = authorizationLineItem.serviceAuthorizationID;
+    rosterLineItem.caseParticipantRoleID = role.caseParticipantRoleID;
+    rosterLineItem.serviceOfferingID = offering.serviceOfferingID;
+    rosterLineItem.unitsDelivered = 5;
+    Database.table(RosterLineItemDtls.class).put(rosterLineItem.rosterLineItemID, rosterLineItem);
+    final ServiceInvoiceLineItemDtls invoiceLineItem = new ServiceInvoiceLineItemDtls();
+    invoiceLineItem.serviceInvoiceLineItemID = 61;
+    invoiceLineItem.rosterLineItemID = rosterLineItem.rosterLineItemID;
+    invoiceLineItem.serviceAuthorizationID = rosterLineItem.serviceAuthorizationID;
+    invoiceLineItem.serviceOfferingID = offering.serviceOfferingID;
+    invoiceLineItem.unitsDelivered = rosterLineItem.unitsDelivered;
+    invoiceLineItem.amountPaid = new BigDecimal("125.00");
+    invoiceLineItem.paymentDate = Date.getCurrentDate();
+    Database.table(ServiceInvoiceLineItemDtls.class)
+      .put(invoiceLineItem.serviceInvoiceLineItemID, invoiceLineItem);
+    final ProviderRosterLineItemKey rosterKey = new ProviderRosterLineItemKey();
+    rosterKey.rosterLineItemID = rosterLineItem.rosterLineItemID;
+    System.out.println("Actual amount paid: " + MaintainSampleAttendanceFactory.newInstance()
+      .getActualAmountPaid(rosterKey).amountPaid);
+    final PaymentInformationInputDetails caseInput = new PaymentInformationInputDetails();
+    caseInput.caseID = role.caseID;
+    final ServiceDeliverySummaryInformation summary = SampleProviderFinancialFactory.newInstance()
+      .retrieveServiceDeliverySummaryInformation(caseInput);
+    System.out.println("Service delivery: " + summary.unitsDelivered + " of "
+      + summary.unitsAuthorized + " units delivered, " + summary.amountPaid + " paid");
   }
 }
