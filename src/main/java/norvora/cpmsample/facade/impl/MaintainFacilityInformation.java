@@ -5,7 +5,6 @@ import norvora.cpm.sl.struct.RetrieveFacilityInformationDtlsList;
 import norvora.cpmsample.facade.struct.RetrieveFacilityInformationKey;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
-import norvora.util.persistence.Database;
 
 /**
  * Maintains the facility information of providers.
@@ -28,12 +27,8 @@ public abstract class MaintainFacilityInformation
     throws AppException, InformationalException {
 
     final RetrieveFacilityInformationDtlsList list = new RetrieveFacilityInformationDtlsList();
-    for (final RetrieveFacilityInformationDtls information
-      : Database.table(RetrieveFacilityInformationDtls.class).values()) {
-      if (information.providerConcernRoleID == key.providerConcernRoleID) {
-        list.dtls.add(information);
-      }
-    }
+    list.dtls.addAll(Records.select(RetrieveFacilityInformationDtls.class,
+      information -> information.providerConcernRoleID == key.providerConcernRoleID));
     return list;
   }
 }

@@ -4,7 +4,6 @@ import norvora.cpm.sl.entity.struct.ProviderApprovalCheckDtls;
 import norvora.cpmsample.facade.struct.ApprovalCheckInformationKey;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
-import norvora.util.persistence.Database;
 
 /**
  * Maintains the approval checks of providers.
@@ -25,10 +24,7 @@ public abstract class MaintainProviderApprovalCheckSample
   public void getApprovalCheckInformation(final ApprovalCheckInformationKey approvalcheckkey)
     throws AppException, InformationalException {
 
-    if (Database.table(ProviderApprovalCheckDtls.class)
-      .get(approvalcheckkey.providerApprovalCheckID) == null) {
-      throw new AppException(
-        "Provider approval check " + approvalcheckkey.providerApprovalCheckID + " does not exist.");
-    }
+    Records.read(ProviderApprovalCheckDtls.class, approvalcheckkey.providerApprovalCheckID,
+      "Provider approval check");
   }
 }

@@ -12,7 +12,6 @@ import norvora.cpmsample.facade.struct.ProviderMembersBackgroundCheckList;
 import norvora.cpmsample.facade.struct.ProviderPartyDetails;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
-import norvora.util.persistence.Database;
 
 /**
  * Maintains the background checks of provider members.
@@ -35,16 +34,15 @@ public abstract class MaintainProviderMemberBackgroundCheckSample
     throws AppException, InformationalException {
 
     final ProviderMembersBackgroundCheckList list = new ProviderMembersBackgroundCheckList();
-    for (final ProviderMemberDtls member : Database.table(ProviderMemberDtls.class).values()) {
-      if (member.providerConcernRoleID == details.providerConcernRoleID) {
-        final ProviderPartyDetails party = new ProviderPartyDetails();
-        party.partyConcernRoleID = member.partyConcernRoleID;
-        final ProviderMemberBackgroundCheckDetails memberChecks =
-          new ProviderMemberBackgroundCheckDetails();
-        memberChecks.member = member;
-        memberChecks.checks = listBackGroundChecksForProviderMember(party);
-        list.dtls.add(memberChecks);
-      }
+    for (final ProviderMemberDtls member : Records.select(ProviderMemberDtls.class,
+      providerMember -> providerMember.providerConcernRoleID == details.providerConcernRoleID)) {
+      final ProviderPartyDetails party = new ProviderPartyDetails();
+      party.partyConcernRoleID = member.partyConcernRoleID;
+      final ProviderMemberBackgroundCheckDetails memberChecks =
+        new ProviderMemberBackgroundCheckDetails();
+      memberChecks.member = member;
+      memberChecks.checks = listBackGroundChecksForProviderMember(party);
+      list.dtls.add(memberChecks);
     }
     return list;
   }
@@ -56,12 +54,8 @@ public abstract class MaintainProviderMemberBackgroundCheckSample
     throws AppException, InformationalException {
 
     final ProviderBackgroundCheckList list = new ProviderBackgroundCheckList();
-    for (final ProviderBackgroundCheckDtls check
-      : Database.table(ProviderBackgroundCheckDtls.class).values()) {
-      if (check.partyConcernRoleID == PartyDetails.partyConcernRoleID) {
-        list.dtls.add(check);
-      }
-    }
+    list.dtls.addAll(Records.select(ProviderBackgroundCheckDtls.class,
+      check -> check.partyConcernRoleID == PartyDetails.partyConcernRoleID));
     return list;
   }
 
@@ -72,12 +66,8 @@ public abstract class MaintainProviderMemberBackgroundCheckSample
     throws AppException, InformationalException {
 
     final BackGroundCheckFailureReasonList list = new BackGroundCheckFailureReasonList();
-    for (final BackGroundCheckFailureReasonDetails reason
-      : Database.table(BackGroundCheckFailureReasonDetails.class).values()) {
-      if (reason.providerBackgroundCheckID == checkDetails.providerBackgroundCheckID) {
-        list.dtls.add(reason);
-      }
-    }
+    list.dtls.addAll(Records.select(BackGroundCheckFailureReasonDetails.class,
+      reason -> reason.providerBackgroundCheckID == checkDetails.providerBackgroundCheckID));
     return list;
   }
 }

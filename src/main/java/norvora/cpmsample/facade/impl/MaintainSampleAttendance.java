@@ -15,7 +15,6 @@ import norvora.cpmsample.facade.struct.ProviderRosterLineItemAmuontDetails;
 import norvora.cpmsample.facade.struct.SearchAttendanceInformationDetails;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
-import norvora.util.persistence.Database;
 
 /**
  * Gives the attendance recorded under service authorizations, by client, case or roster line item.
@@ -38,12 +37,9 @@ public abstract class MaintainSampleAttendance
     throws AppException, InformationalException {
 
     final AttendanceDetailsList list = new AttendanceDetailsList();
-    for (final RosterLineItemDtls rosterLineItem : Database.table(RosterLineItemDtls.class).values()) {
-      if (rosterLineItem.caseParticipantRoleID == clientDetails.caseParticipantRoleID
-        && rosterLineItem.serviceAuthorizationID == clientDetails.serviceAuthorizationID) {
-        list.dtls.add(rosterLineItem);
-      }
-    }
+    list.dtls.addAll(Records.select(RosterLineItemDtls.class,
+      rosterLineItem -> rosterLineItem.caseParticipantRoleID == clientDetails.caseParticipantRoleID
+        && rosterLineItem.serviceAuthorizationID == clientDetails.serviceAuthorizationID));
     return list;
   }
 
@@ -55,11 +51,8 @@ public abstract class MaintainSampleAttendance
 
     final Set<Long> serviceAuthorizations = serviceAuthorizationsOfCase(caseDetails.caseID);
     final AttendanceDetailsList list = new AttendanceDetailsList();
-    for (final RosterLineItemDtls rosterLineItem : Database.table(RosterLineItemDtls.class).values()) {
-      if (serviceAuthorizations.contains(rosterLineItem.serviceAuthorizationID)) {
-        list.dtls.add(rosterLineItem);
-      }
-    }
+    list.dtls.addAll(Records.select(RosterLineItemDtls.class,
+      rosterLineItem -> serviceAuthorizations.contains(rosterLineItem.serviceAuthorizationID)));
     return list;
   }
 
@@ -71,11 +64,8 @@ public abstract class MaintainSampleAttendance
 
     readRosterLineItem(rosterLineItemKey.rosterLineItemID);
     final ViewDailyAttendanceDetails details = new ViewDailyAttendanceDetails();
-    for (final DailyAttendanceDtls day : Database.table(DailyAttendanceDtls.class).values()) {
-      if (day.rosterLineItemID == rosterLineItemKey.rosterLineItemID) {
-        details.dtls.add(day);
-      }
-    }
+    details.dtls.addAll(Records.select(DailyAttendanceDtls.class,
+      day -> day.rosterLineItemID == rosterLineItemKey.rosterLineItemID));
     return details;
   }
 
@@ -88,11 +78,10 @@ public abstract class MaintainSampleAttendance
     readRosterLineItem(rosterLineItemKey.rosterLineItemID);
     final ProviderRosterLineItemAmuontDetails details = new ProviderRosterLineItemAmuontDetails();
     details.amountPaid = BigDecimal.ZERO;
-    for (final ServiceInvoiceLineItemDtls invoiceLineItem
-      : Database.table(ServiceInvoiceLineItemDtls.class).values()) {
-      if (invoiceLineItem.rosterLineItemID == rosterLineItemKey.rosterLineItemID) {
-        details.amountPaid = details.amountPaid.add(invoiceLineItem.amountPaid);
-      }
+    for (final ServiceInvoiceLineItemDtls invoiceLineItem : Records.select(
+      ServiceInvoiceLineItemDtls.class,
+      item -> item.rosterLineItemID == rosterLineItemKey.rosterLineItemID)) {
+      details.amountPaid = details.amountPaid.add(invoiceLineItem.amountPaid);
     }
     return details;
   }
@@ -115,13 +104,7 @@ public abstract class MaintainSampleAttendance
    * The roster line item with the ID given; one that isn't there raises AppException.
    */
   static RosterLineItemDtls readRosterLineItem(final long rosterLineItemID) throws AppException {
-
-    final RosterLineItemDtls rosterLineItem =
-      Database.table(RosterLineItemDtls.class).get(rosterLineItemID);
-    if (rosterLineItem == null) {
-      throw new AppException("Roster line item " + rosterLineItemID + " does not exist.");
-    }
-    return rosterLineItem;
+    return Records.read(RosterLineItemDtls.class, rosterLineItemID, "Roster line item");
   }
 
   /**
@@ -129,8 +112,8 @@ public abstract class MaintainSampleAttendance
    */
   static Set<Long> serviceAuthorizationsOfCase(final long caseID) {
 
-    return Database.table(ServiceAuthorizationDtls.class).values().stream()
-      .filter(serviceAuthorization -> serviceAuthorization.caseID == caseID)
+    return Records.select(ServiceAuthorizationDtls.class,
+      serviceAuthorization -> serviceAuthorization.caseID == caseID).stream()
       .map(serviceAuthorization -> serviceAuthorization.serviceAuthorizationID)
       .collect(Collectors.toSet());
   }

@@ -8,7 +8,6 @@ import norvora.cpm.sl.struct.PlaceAvailabilityDetailsList;
 import norvora.cpmsample.facade.struct.PlaceSearchDetails;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
-import norvora.util.persistence.Database;
 import norvora.util.type.Date;
 
 /**
@@ -33,13 +32,9 @@ public abstract class MaintainSamplePlace extends norvora.cpmsample.facade.base.
       throw new InformationalException("A search date must be entered.");
     }
     final PlaceAvailabilityDetailsList places = new PlaceAvailabilityDetailsList();
-    for (final PlaceAvailabilityDetails place
-      : Database.table(PlaceAvailabilityDetails.class).values()) {
-      if ((details.serviceOfferingID == 0 || place.serviceOfferingID == details.serviceOfferingID)
-        && isFree(place.placeID, details.searchDate)) {
-        places.dtls.add(place);
-      }
-    }
+    places.dtls.addAll(Records.select(PlaceAvailabilityDetails.class,
+      place -> (details.serviceOfferingID == 0 || place.serviceOfferingID == details.serviceOfferingID)
+        && isFree(place.placeID, details.searchDate)));
     return places;
   }
 
@@ -48,20 +43,11 @@ public abstract class MaintainSamplePlace extends norvora.cpmsample.facade.base.
    */
   private static boolean isFree(final long placeID, final Date day) {
 
-    for (final ReservationDetails reservation : Database.table(ReservationDetails.class).values()) {
-      if (reservation.placeID == placeID
+    return Records.select(ReservationDetails.class, reservation -> reservation.placeID == placeID
         && reservation.reservationStatus == RESERVATIONSTATUSEntry.CONFIRMED
-        && covers(reservation.startDate, reservation.endDate, day)) {
-        return false;
-      }
-    }
-    for (final PlacementDtls placement : Database.table(PlacementDtls.class).values()) {
-      if (placement.placeID == placeID && !placement.deletedInd
-        && covers(placement.startDate, placement.endDate, day)) {
-        return false;
-      }
-    }
-    return true;
+        && covers(reservation.startDate, reservation.endDate, day)).isEmpty()
+      && Records.select(PlacementDtls.class, placement -> placement.placeID == placeID
+        && !placement.deletedInd && covers(placement.startDate, placement.endDate, day)).isEmpty();
   }
 
   private static boolean covers(final Date startDate, final Date endDate, final Date day) {

@@ -29,9 +29,7 @@ public abstract class MaintainSampleReservation
   public ProviderReservationKey createReservation(final ReservationDetails reservationDetails)
     throws AppException, InformationalException {
 
-    if (!Database.table(PlaceAvailabilityDetails.class).containsKey(reservationDetails.placeID)) {
-      throw new AppException("Place " + reservationDetails.placeID + " does not exist.");
-    }
+    Records.read(PlaceAvailabilityDetails.class, reservationDetails.placeID, "Place");
     final ReservationDetails reservation = new ReservationDetails();
     reservation.reservationID = UniqueIDFactory.newInstance().getNextID();
     reservation.placeID = reservationDetails.placeID;
@@ -51,10 +49,7 @@ public abstract class MaintainSampleReservation
     throws AppException, InformationalException {
 
     final ReservationDetails reservation =
-      Database.table(ReservationDetails.class).get(confirmDetails.reservationID);
-    if (reservation == null) {
-      throw new AppException("Reservation " + confirmDetails.reservationID + " does not exist.");
-    }
+      Records.read(ReservationDetails.class, confirmDetails.reservationID, "Reservation");
     reservation.reservationStatus = RESERVATIONSTATUSEntry.CONFIRMED;
     final ReservationConfirmDetails confirmed = new ReservationConfirmDetails();
     confirmed.reservationID = reservation.reservationID;

@@ -60,10 +60,8 @@ public abstract class MaintainServiceAuthorization
     final ServiceAuthorizationLineItemDetails SALIDetails)
     throws AppException, InformationalException {
 
-    if (!Database.table(ServiceAuthorizationDtls.class).containsKey(SALIDetails.serviceAuthorizationID)) {
-      throw new AppException(
-        "Service authorization " + SALIDetails.serviceAuthorizationID + " does not exist.");
-    }
+    Records.read(ServiceAuthorizationDtls.class, SALIDetails.serviceAuthorizationID,
+      "Service authorization");
     final ServiceAuthorizationLineItemDetails lineItem = new ServiceAuthorizationLineItemDetails();
     lineItem.serviceAuthorizationLineItemID = UniqueIDFactory.newInstance().getNextID();
     lineItem.serviceAuthorizationID = SALIDetails.serviceAuthorizationID;
@@ -153,12 +151,8 @@ public abstract class MaintainServiceAuthorization
   public ServiceAuthorizationKey createServiceAuthorization(final SACaseParticipantRoleKey CPRDetails)
     throws AppException, InformationalException {
 
-    final CaseParticipantRoleDtls role =
-      Database.table(CaseParticipantRoleDtls.class).get(CPRDetails.caseParticipantRoleID);
-    if (role == null) {
-      throw new AppException(
-        "Case participant role " + CPRDetails.caseParticipantRoleID + " does not exist.");
-    }
+    final CaseParticipantRoleDtls role = Records.read(CaseParticipantRoleDtls.class,
+      CPRDetails.caseParticipantRoleID, "Case participant role");
     final ServiceAuthorizationDtls serviceAuthorization = new ServiceAuthorizationDtls();
     serviceAuthorization.serviceAuthorizationID = UniqueIDFactory.newInstance().getNextID();
     serviceAuthorization.caseID = role.caseID;
@@ -177,25 +171,19 @@ public abstract class MaintainServiceAuthorization
 
     final InformationalMessageList messages = new InformationalMessageList();
     for (final ServiceAuthorizationLineItemDetails lineItem
-      : Database.table(ServiceAuthorizationLineItemDetails.class).values()) {
-      if (lineItem.serviceAuthorizationID == details.serviceAuthorizationID
-        && lineItem.status == SALISTATUSEntry.ACTIVE
-        && lineItem.endDate.before(Date.getCurrentDate())) {
-        lineItem.status = SALISTATUSEntry.CLOSED;
-        messages.dtls.add("Line item " + lineItem.serviceAuthorizationLineItemID + " has ended and is closed.");
-      }
+      : Records.select(ServiceAuthorizationLineItemDetails.class,
+        item -> item.serviceAuthorizationID == details.serviceAuthorizationID
+          && item.status == SALISTATUSEntry.ACTIVE && item.endDate.before(Date.getCurrentDate()))) {
+      lineItem.status = SALISTATUSEntry.CLOSED;
+      messages.dtls.add(
+        "Line item " + lineItem.serviceAuthorizationLineItemID + " has ended and is closed.");
     }
     return messages;
   }
 
   private static ServiceAuthorizationLineItemDetails readLineItem(final long lineItemID)
     throws AppException {
-
-    final ServiceAuthorizationLineItemDetails lineItem =
-      Database.table(ServiceAuthorizationLineItemDetails.class).get(lineItemID);
-    if (lineItem == null) {
-      throw new AppException("Service authorization line item " + lineItemID + " does not exist.");
-    }
-    return lineItem;
+    return Records.read(ServiceAuthorizationLineItemDetails.class, lineItemID,
+      "Service authorization line item");
   }
 }

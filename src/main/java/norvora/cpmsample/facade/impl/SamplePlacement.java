@@ -90,21 +90,16 @@ public abstract class SamplePlacement extends norvora.cpmsample.facade.base.Samp
     throws AppException, InformationalException {
 
     final CasePlacementsList list = new CasePlacementsList();
-    for (final PlacementDtls placement : Database.table(PlacementDtls.class).values()) {
-      if (placement.caseID == caseReference.caseID && !placement.deletedInd
-        && !placement.endDate.before(Date.getCurrentDate())) {
-        list.dtls.add(placement);
-      }
-    }
+    list.dtls.addAll(Records.select(PlacementDtls.class,
+      placement -> placement.caseID == caseReference.caseID && !placement.deletedInd
+        && !placement.endDate.before(Date.getCurrentDate())));
     return list;
   }
 
   private static PlacementKey createPlacement(final long caseID, final long placeID,
     final Date startDate, final Date endDate, final boolean emergency) throws AppException {
 
-    if (!Database.table(PlaceAvailabilityDetails.class).containsKey(placeID)) {
-      throw new AppException("Place " + placeID + " does not exist.");
-    }
+    Records.read(PlaceAvailabilityDetails.class, placeID, "Place");
     final PlacementDtls placement = new PlacementDtls();
     placement.placementID = UniqueIDFactory.newInstance().getNextID();
     placement.caseID = caseID;
@@ -120,11 +115,6 @@ public abstract class SamplePlacement extends norvora.cpmsample.facade.base.Samp
   }
 
   private static PlacementDtls readPlacement(final long placementID) throws AppException {
-
-    final PlacementDtls placement = Database.table(PlacementDtls.class).get(placementID);
-    if (placement == null) {
-      throw new AppException("Placement " + placementID + " does not exist.");
-    }
-    return placement;
+    return Records.read(PlacementDtls.class, placementID, "Placement");
   }
 }

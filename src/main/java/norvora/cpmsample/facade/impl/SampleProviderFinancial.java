@@ -18,7 +18,6 @@ import norvora.cpmsample.facade.struct.ServiceInvoiceLineItemKey;
 import norvora.cpmsample.facade.struct.UnitsDeliveredAndPaymentDetails;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
-import norvora.util.persistence.Database;
 
 /**
  * Gives the payments, service delivery and attendance configurations behind providers' financials.
@@ -53,10 +52,9 @@ public abstract class SampleProviderFinancial
       MaintainSampleAttendance.serviceAuthorizationsOfCase(inputDetails.caseID);
     final ServiceDeliverySummaryInformation summary = new ServiceDeliverySummaryInformation();
     for (final ServiceAuthorizationLineItemDetails lineItem
-      : Database.table(ServiceAuthorizationLineItemDetails.class).values()) {
-      if (serviceAuthorizations.contains(lineItem.serviceAuthorizationID)) {
-        summary.unitsAuthorized += lineItem.unitsAuthorized;
-      }
+      : Records.select(ServiceAuthorizationLineItemDetails.class,
+        item -> serviceAuthorizations.contains(item.serviceAuthorizationID))) {
+      summary.unitsAuthorized += lineItem.unitsAuthorized;
     }
     summary.amountPaid = BigDecimal.ZERO;
     for (final PaymentInformationDetails payment : paymentInformation(serviceAuthorizations).dtls) {
@@ -138,15 +136,14 @@ public abstract class SampleProviderFinancial
 
     final PaymentInformationDetailsList list = new PaymentInformationDetailsList();
     for (final ServiceInvoiceLineItemDtls invoiceLineItem
-      : Database.table(ServiceInvoiceLineItemDtls.class).values()) {
-      if (serviceAuthorizations.contains(invoiceLineItem.serviceAuthorizationID)) {
-        final PaymentInformationDetails payment = new PaymentInformationDetails();
-        payment.serviceOfferingID = invoiceLineItem.serviceOfferingID;
-        payment.unitsDelivered = invoiceLineItem.unitsDelivered;
-        payment.amountPaid = invoiceLineItem.amountPaid;
-        payment.paymentDate = invoiceLineItem.paymentDate;
-        list.dtls.add(payment);
-      }
+      : Records.select(ServiceInvoiceLineItemDtls.class,
+        item -> serviceAuthorizations.contains(item.serviceAuthorizationID))) {
+      final PaymentInformationDetails payment = new PaymentInformationDetails();
+      payment.serviceOfferingID = invoiceLineItem.serviceOfferingID;
+      payment.unitsDelivered = invoiceLineItem.unitsDelivered;
+      payment.amountPaid = invoiceLineItem.amountPaid;
+      payment.paymentDate = invoiceLineItem.paymentDate;
+      list.dtls.add(payment);
     }
     return list;
   }
@@ -155,23 +152,14 @@ public abstract class SampleProviderFinancial
     final long serviceOfferingID) {
 
     final SOAttendanceConfigurationDetailsList list = new SOAttendanceConfigurationDetailsList();
-    for (final SOAttendanceConfigurationDetails configuration
-      : Database.table(SOAttendanceConfigurationDetails.class).values()) {
-      if (configuration.serviceOfferingID == serviceOfferingID) {
-        list.dtls.add(configuration);
-      }
-    }
+    list.dtls.addAll(Records.select(SOAttendanceConfigurationDetails.class,
+      configuration -> configuration.serviceOfferingID == serviceOfferingID));
     return list;
   }
 
   private static ServiceInvoiceLineItemDtls readInvoiceLineItem(final long invoiceLineItemID)
     throws AppException {
-
-    final ServiceInvoiceLineItemDtls invoiceLineItem =
-      Database.table(ServiceInvoiceLineItemDtls.class).get(invoiceLineItemID);
-    if (invoiceLineItem == null) {
-      throw new AppException("Service invoice line item " + invoiceLineItemID + " does not exist.");
-    }
-    return invoiceLineItem;
+    return Records.read(ServiceInvoiceLineItemDtls.class, invoiceLineItemID,
+      "Service invoice line item");
   }
 }

@@ -33,22 +33,13 @@ public abstract class TaxonomyTermSearch extends norvora.cpmsample.facade.base.T
 
     final TaxonomySearchDetails details = new TaxonomySearchDetails();
     if (searchKey.serviceOfferingID != 0) {
-      final ServiceOfferingDtls offering =
-        Database.table(ServiceOfferingDtls.class).get(searchKey.serviceOfferingID);
-      if (offering == null) {
-        throw new AppException("Service offering " + searchKey.serviceOfferingID + " does not exist.");
-      }
-      details.maindetails.add(offering);
+      details.maindetails.add(
+        Records.read(ServiceOfferingDtls.class, searchKey.serviceOfferingID, "Service offering"));
       return details;
     }
-    if (!Database.table(TaxonomyTermDtls.class).containsKey(searchKey.taxonomyTermID)) {
-      throw new AppException("Taxonomy term " + searchKey.taxonomyTermID + " does not exist.");
-    }
-    for (final TaxonomyTermDtls term : Database.table(TaxonomyTermDtls.class).values()) {
-      if (term.parentTermID == searchKey.taxonomyTermID) {
-        details.childTerms.add(term);
-      }
-    }
+    Records.read(TaxonomyTermDtls.class, searchKey.taxonomyTermID, "Taxonomy term");
+    details.childTerms.addAll(Records.select(TaxonomyTermDtls.class,
+      term -> term.parentTermID == searchKey.taxonomyTermID));
     details.maindetails.addAll(indexedServices(searchKey, offering -> true).dtls);
     return details;
   }
@@ -97,12 +88,9 @@ public abstract class TaxonomyTermSearch extends norvora.cpmsample.facade.base.T
     final Predicate<ServiceOfferingDtls> filter) {
 
     final IndexedServiceOfferings offerings = new IndexedServiceOfferings();
-    for (final ServiceOfferingDtls offering : Database.table(ServiceOfferingDtls.class).values()) {
-      if (offering.recordStatus == RECORDSTATUSEntry.ACTIVE
-        && offering.taxonomyTermID == searchKey.taxonomyTermID && filter.test(offering)) {
-        offerings.dtls.add(offering);
-      }
-    }
+    offerings.dtls.addAll(Records.select(ServiceOfferingDtls.class,
+      offering -> offering.recordStatus == RECORDSTATUSEntry.ACTIVE
+        && offering.taxonomyTermID == searchKey.taxonomyTermID && filter.test(offering)));
     return offerings;
   }
 }
