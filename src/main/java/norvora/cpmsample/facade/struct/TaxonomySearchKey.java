@@ -1,7 +1,7 @@
 package norvora.cpmsample.facade.struct;
 
 /**
- * Names the taxonomy term, or else the service offering, that a search starts from.
+ * Names the taxonomy term that a search starts from, or a service offering to find alone.
  */
 @Deprecated
 public class TaxonomySearchKey {

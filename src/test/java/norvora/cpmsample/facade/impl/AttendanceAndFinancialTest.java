@@ -75,6 +75,7 @@ public class AttendanceAndFinancialTest {
     final DailyAttendanceDtls day = new DailyAttendanceDtls();
     day.dailyAttendanceID = id;
     day.rosterLineItemID = 7301;
+    day.attendanceDate = new Date(2026, 12, (int) (id - 7700));
     day.attendedInd = attended;
     day.absenceReason = absenceReason;
     Database.table(DailyAttendanceDtls.class).put(id, day);

@@ -32,6 +32,7 @@ public class MaintainSampleServiceOfferingAndGroupTest {
   public void retrievesTheActiveServiceGroupByReferenceOnly() throws Exception {
     final ServiceGroupDtls group = new ServiceGroupDtls();
     group.serviceGroupID = 3201;
+    group.name = "Respite";
     group.reference = "SG-ACTIVE";
     group.recordStatus = RECORDSTATUSEntry.ACTIVE;
     Database.table(ServiceGroupDtls.class).put(group.serviceGroupID, group);
