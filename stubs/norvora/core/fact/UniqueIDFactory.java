@@ -1,15 +1,17 @@
-// Stands in for the platform's UniqueIDFactory: random IDs, since the key server hands them out in no order.
+// Stands in for the platform's UniqueIDFactory: ordinary sequential IDs, as the key server hands them out.
 package norvora.core.fact;
 
-import java.util.concurrent.ThreadLocalRandom;
+import java.util.concurrent.atomic.AtomicLong;
 import norvora.core.intf.UniqueID;
 
 public final class UniqueIDFactory {
+
+  private static final AtomicLong LAST_ID = new AtomicLong();
 
   private UniqueIDFactory() {
   }
 
   public static UniqueID newInstance() {
-    return () -> ThreadLocalRandom.current().nextLong();
+    return LAST_ID::incrementAndGet;
   }
 }

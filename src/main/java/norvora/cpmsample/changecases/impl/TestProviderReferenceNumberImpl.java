@@ -82,10 +82,10 @@ public final class TestProviderReferenceNumberImpl implements
 
     //Calculate the unique ID using the Norvora Unique ID Generator
     do{
-      // Only a positive ID of at least 18 digits is kept, so the three characters taken later are
+      // Only a positive ID of at least 3 digits is kept, so the three characters taken later are
       // always digits and never a minus sign. Otherwise the next ID is requested.
       uniqueID=uniqueIDObj.getNextID();
-    } while(uniqueID<=0 || String.valueOf(uniqueID).length() < 18);
+    } while(uniqueID<=0 || String.valueOf(uniqueID).length() < 3);
 
 
     //Construct the Reference Number

@@ -50,7 +50,7 @@ public class ChangeCasesTest {
     bindings.forEach((type, sample) -> assertEquals(sample, injector.getInstance(type).getClass()));
   }
 
-  @Test
+  @Test(timeout = 10000)
   public void providerReferenceNumberIsTheTimeAndThreeDigits() throws Exception {
     final SimpleDateFormat format = new SimpleDateFormat("yyMMddHHmmssSSS");
     format.setTimeZone(TransactionInfo.getServerTimeZone());
