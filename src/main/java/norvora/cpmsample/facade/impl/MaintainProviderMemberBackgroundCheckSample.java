@@ -50,12 +50,12 @@ public abstract class MaintainProviderMemberBackgroundCheckSample
   @Deprecated
   @Override
   public ProviderBackgroundCheckList listBackGroundChecksForProviderMember(
-    final ProviderPartyDetails PartyDetails)
+    final ProviderPartyDetails partyDetails)
     throws AppException, InformationalException {
 
     final ProviderBackgroundCheckList list = new ProviderBackgroundCheckList();
     list.dtls.addAll(Records.select(ProviderBackgroundCheckDtls.class,
-      check -> check.partyConcernRoleID == PartyDetails.partyConcernRoleID));
+      check -> check.partyConcernRoleID == partyDetails.partyConcernRoleID));
     return list;
   }
 

@@ -126,12 +126,12 @@ public abstract class MaintainServiceAuthorization
 
   @Deprecated
   @Override
-  public InformationalMessageList deleteVoucher(final VoucherDetails voucherdDetails)
+  public InformationalMessageList deleteVoucher(final VoucherDetails voucherDetails)
     throws AppException, InformationalException {
 
     final InformationalMessageList messages = new InformationalMessageList();
-    if (Database.table(VoucherDetails.class).remove(voucherdDetails.voucherID) == null) {
-      messages.dtls.add("Voucher " + voucherdDetails.voucherID + " does not exist.");
+    if (Database.table(VoucherDetails.class).remove(voucherDetails.voucherID) == null) {
+      messages.dtls.add("Voucher " + voucherDetails.voucherID + " does not exist.");
     }
     return messages;
   }

@@ -40,14 +40,14 @@ public interface MaintainProviderMemberBackgroundCheckSample {
    * provider member.
    * 
    * @return ProviderBackgroundCheckList
-   * @param PartyDetails
+   * @param partyDetails
    * @throws InformationalException
    * @throws AppException
    * 
    */
   @Deprecated
   public ProviderBackgroundCheckList listBackGroundChecksForProviderMember(
-    ProviderPartyDetails PartyDetails)
+    ProviderPartyDetails partyDetails)
     throws AppException, InformationalException;
   
   /**

@@ -134,7 +134,7 @@ public interface MaintainServiceAuthorization {
    * This method is used to delete a voucher from the viewer's available
    * purchase area.
    * 
-   * @param voucherdDetails
+   * @param voucherDetails
    * 
    * @return InformationalMessageList
    * 
@@ -143,7 +143,7 @@ public interface MaintainServiceAuthorization {
    */
   @Deprecated
   public InformationalMessageList deleteVoucher(
-    final VoucherDetails voucherdDetails)
+    final VoucherDetails voucherDetails)
     throws AppException, InformationalException;
   
   /**
