@@ -74,11 +74,9 @@ public final class TestProviderReferenceNumberImpl implements
     //We need to set the Timezone
     sdf.setTimeZone(TransactionInfo.getServerTimeZone());
 
-    //Create the current date
-    final Date date1 = new Date();
     // A new formatter is built on every call because SimpleDateFormat is not thread-safe and this
     // singleton is shared by all callers. The pattern gives 15 digits in the server time zone.
-    final String formattedDate = sdf.format(date1);
+    final String formattedDate = sdf.format(new Date());
 
     //Calculate the unique ID using the Norvora Unique ID Generator
     do{
